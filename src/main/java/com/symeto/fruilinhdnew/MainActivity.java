@@ -1,5 +1,6 @@
 package com.symeto.fruilinhdnew;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 
@@ -15,6 +16,8 @@ import com.gamemenu.engine.AbsSDK;
 import com.gamemenu.engine.SDK;
 import com.google.android.gms.ads.AdSize;
 import com.ironsource.mobilcore.MobileCore;
+import com.zl.properties.Billing;
+import com.zl.properties.IPayState;
 
 public class MainActivity  extends GameMain implements AbsSDK {
 
@@ -250,5 +253,10 @@ public class MainActivity  extends GameMain implements AbsSDK {
 	public void onShowAd(String type) {
 		onShowInteristitial();
 		
+	}
+
+	@Override
+	public void order(Context context, String chargepoint, String name, IPayState listener) {
+		Billing.order(context, chargepoint, name, listener);
 	}
 }

@@ -1,0 +1,7 @@
+package com.callevex.ads;
+
+public interface UpgradeListener {
+	void to_upgrade();
+
+	void to_old();
+}

@@ -1,0 +1,37 @@
+package com.callevex.spot;
+
+import android.app.Activity;
+
+import com.o2o.sdk.O2OAd;
+import com.callevex.ads.Security;
+import com.callevex.util.Utils;
+
+public class SpotO2O implements ISpot {
+	static SpotO2O spot = null;
+	private O2OAd ad = null;
+
+	public static SpotO2O getSpots(Activity ctx) {
+		if (spot == null) {
+			spot = new SpotO2O(ctx);
+		}
+		return spot;
+	}
+
+	private SpotO2O(Activity ctx) {
+		if (isEffective()) {
+			ad = new O2OAd(ctx, Security.getInstance().getO2O_spot());
+		}
+	}
+
+	@Override
+	public void show(Activity ctx) {
+		if (isEffective() && ad != null) {
+			ad.show();
+		}
+	}
+
+	@Override
+	public boolean isEffective() {
+		return Utils.cClass(Utils.C_BANNER_OTO);
+	}
+}
