@@ -58,8 +58,8 @@ public class OfferChannel_xaps implements UpdatePointsNotifier, IOfferChannel {
 
 	@Override
 	public void getPoints_handler() {
-		AppConnect.getInstance(ctx).getPoints(this);
 		flag = 1;
+		AppConnect.getInstance(ctx).getPoints(this);
 	}
 
 	@Override
