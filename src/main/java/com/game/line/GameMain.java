@@ -50,7 +50,7 @@ public class GameMain extends Cocos2dxActivity {
 	/**
 	 * Sent to native code through callActState on pause and resume.
 	 */
-	final int STATE_PAUSE = (10),STATE_RESUME = (20);
+	final int STATE_PAUSE = 10,STATE_RESUME = 20;
 	static boolean isSign;
 	private Call call;
 
@@ -58,21 +58,21 @@ public class GameMain extends Cocos2dxActivity {
 	 * Action codes that native code passes to jniCall; they must match the values the native side
 	 * sends.
 	 */
-	static int ACTION_SHARE = (1100);
-	static int ACTION_SHARE_SUCCESS = (1101);
-	static int ACTION_SHARE_FAIL = (1102);
-	static int ACTION_RATE = (1201);
-	static int ACTION_RATE_SYS = (1202);
-	static int ACTION_EXIT = (1301);
-	static int ACTION_EXIT_BACK = (1302);
-	static int ACTION_AD_PAUSE = (2000);
-	static int ACTION_AD_RESULT = (2001);
-	static int ACTION_MORE = (2002);
-	static int ACTION_TO_APP = (2003);
-	static int ACTION_TO_WECHAT = (2004);
-	static int ACTION_TO_WECHAT_AUTO = (2005);
-	static int ACTION_RANKS = (3000);
-	static int ACTION_RANKS_LOGIN = (3001);
+	static int ACTION_SHARE = 1100;
+	static int ACTION_SHARE_SUCCESS = 1101;
+	static int ACTION_SHARE_FAIL = 1102;
+	static int ACTION_RATE = 1201;
+	static int ACTION_RATE_SYS = 1202;
+	static int ACTION_EXIT = 1301;
+	static int ACTION_EXIT_BACK = 1302;
+	static int ACTION_AD_PAUSE = 2000;
+	static int ACTION_AD_RESULT = 2001;
+	static int ACTION_MORE = 2002;
+	static int ACTION_TO_APP = 2003;
+	static int ACTION_TO_WECHAT = 2004;
+	static int ACTION_TO_WECHAT_AUTO = 2005;
+	static int ACTION_RANKS = 3000;
+	static int ACTION_RANKS_LOGIN = 3001;
 
 	static {
 		// Loaded at class initialization, before any native method here can run.
