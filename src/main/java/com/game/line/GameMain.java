@@ -137,24 +137,24 @@ public class GameMain extends Cocos2dxActivity {
 	 * left as is. IO errors are logged, and both streams are closed either way.
 	 */
 	private void check(String path){
-		InputStream inputStream1 = null;
-		FileOutputStream fou  = null;
+		InputStream inputStream = null;
+		FileOutputStream outputStream  = null;
 		File file =new File(path);
 		if(!file.exists()){
 		try {
-			inputStream1 = this.getAssets().open("share.jpg");
-			fou = new FileOutputStream(file);
-			byte[] b1 = new byte[4096];
+			inputStream = this.getAssets().open("share.jpg");
+			outputStream = new FileOutputStream(file);
+			byte[] buffer = new byte[4096];
 			int len;
-			while((len = inputStream1.read(b1)) != -1){
-				fou.write(b1, 0, len);
+			while((len = inputStream.read(buffer)) != -1){
+				outputStream.write(buffer, 0, len);
 			}
-			fou.flush();	
+			outputStream.flush();	
 		} catch (IOException e) {
 			e.printStackTrace();
 		}finally{
-			IOUtils.closeQuietly(inputStream1);
-			IOUtils.closeQuietly(fou);
+			IOUtils.closeQuietly(inputStream);
+			IOUtils.closeQuietly(outputStream);
 		}
 		}
 	}
@@ -183,13 +183,13 @@ public class GameMain extends Cocos2dxActivity {
 		order(this, actionCode, "",new IPayState() {
 			
 			@Override
-			public void Success(String arg0) {
+			public void Success(String result) {
 				call.call(1);
 				 MobclickAgent.onEvent(GameMain.this, "action_success_"+actionCode); 
 			}
 			
 			@Override
-			public void failure(String arg0) {
+			public void failure(String result) {
 				call.call(0);
 			}
 		});
@@ -424,10 +424,10 @@ public class GameMain extends Cocos2dxActivity {
 			        intent.putExtra(Intent.EXTRA_TEXT,Utils.getString(cc, R.string.str_share_success,cc.getString(R.string.str_GameName),MobclickAgent.getConfigParams(cc, "app_url")));
 			        // The share image lives under the app's data directory; check copies the asset
 			        // there on first use.
-			        String d = "/data/data/"+cc.getApplicationInfo().packageName+"/share.png";
-			        check(d);
-			        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///"+d));
-			        Log.i("debug", d+"   exists:"+new File(d).exists()+"  size:"+new File(d).getTotalSpace());
+			        String path = "/data/data/"+cc.getApplicationInfo().packageName+"/share.png";
+			        check(path);
+			        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///"+path));
+			        Log.i("debug", path+"   exists:"+new File(path).exists()+"  size:"+new File(path).getTotalSpace());
 			        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			        MySDK.getSDK();
 			        SDK.onShare();
@@ -436,10 +436,10 @@ public class GameMain extends Cocos2dxActivity {
 			        intent.setType("image/*");  
 			        intent.putExtra(Intent.EXTRA_SUBJECT,    cc.getString(R.string.str_share_fail_title));  
 			        intent.putExtra(Intent.EXTRA_TEXT,Utils.getString(cc, R.string.str_share_fail,cc.getString(R.string.str_GameName),MobclickAgent.getConfigParams(cc, "app_url")));
-			        String d = "/data/data/"+cc.getApplicationInfo().packageName+"/share.png";
-			        check(d);
-			        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///"+d));
-			        Log.i("debug", d+"   exists:"+new File(d).exists()+"  size:"+new File(d).getTotalSpace());
+			        String path = "/data/data/"+cc.getApplicationInfo().packageName+"/share.png";
+			        check(path);
+			        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///"+path));
+			        Log.i("debug", path+"   exists:"+new File(path).exists()+"  size:"+new File(path).getTotalSpace());
 			        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			        MySDK.getSDK();
 			        SDK.onShare();
