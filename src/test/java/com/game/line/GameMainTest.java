@@ -146,24 +146,24 @@ public class GameMainTest {
 
 	@Test
 	public void callPayUnpaidAndPaid() {
-		a.callPay(102);
+		a.callPay(DIALOG_ACTION_PAY_STEP);
 		assertEquals("30000811614402", a.getSharedPreferences("callevex", 0).getString("action_code", ""));
 		assertEquals("onEvent action_30000811614402;", log("MobclickAgent"));
 		assertEquals("支付失败!", ShadowToast.getTextOfLatestToast());
 		Billing.paid = true;
-		a.callPay(103);
-		assertEquals(103, a.getSharedPreferences("callevex", 0).getInt("action_code", 0));
+		a.callPay(DIALOG_ACTION_PAY_TIME);
+		assertEquals(DIALOG_ACTION_PAY_TIME, a.getSharedPreferences("callevex", 0).getInt("action_code", 0));
 		assertEquals("恭喜,成功获取道具!", ShadowToast.getTextOfLatestToast());
 		assertEquals("callCJson 102 0\ncallCJson 103 1", err.toString().trim());
 	}
 
 	@Test
 	public void callPayTestConfirmAndCancel() {
-		a.callPayTest(102);
+		a.callPayTest(DIALOG_ACTION_PAY_STEP);
 		idle();
 		assertEquals("需要2元购买购买5步,点击确认购买?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		click(AlertDialog.BUTTON_NEGATIVE);
-		a.callPayTest(102);
+		a.callPayTest(DIALOG_ACTION_PAY_STEP);
 		idle();
 		click(AlertDialog.BUTTON_NEUTRAL);
 		assertEquals("callCJson 102 1\ncallCJson 102 0", err.toString().trim());
